@@ -1,0 +1,8 @@
+// Stand-in for the UC game SDK's exception thrown when it is no Activity was given.
+package cn.uc.gamesdk.exception;
+
+public class AliLackActivityException extends Exception {
+    public AliLackActivityException(String message) {
+        super(message);
+    }
+}
