@@ -150,6 +150,7 @@ public class UCSdk implements IPay {
                 Log.w("App",  "onInitFailed: -------初始化失败--------" + msg);
             }
         };
+        UCGameSdk.defaultSdk().registerSDKEventReceiver(mInitReceiver);
         Log.w("App", "-------UCSDK初始化--------");
     }
 
@@ -185,6 +186,7 @@ public class UCSdk implements IPay {
                         Log.i("App", "----------取消退出游戏----------");
                     }
                 };
+                UCGameSdk.defaultSdk().registerSDKEventReceiver(receiver);
             }
         });
     }
