@@ -31,6 +31,7 @@ public class UCSdk implements IPay {
     private Context _app;
     private final  String name = "UCSdk";
     private SDKParams sdkParams;
+    private IInitListener initListener;
 
     public UCSdk() {
 
@@ -41,6 +42,7 @@ public class UCSdk implements IPay {
         // _app must be an Activity, because initSDK and MyExit cast it. An application context
         // throws ClassCastException.
         this._app = _app;
+        this.initListener = callBack;
         initSDK();
 
         Log.w("App","init: ------" + SDKControl.getPayConfig().appId + "----------");
@@ -143,11 +145,17 @@ public class UCSdk implements IPay {
             @Subscribe(event = 1)
             private void onInitSucc() {
                 Log.w("App",  "onInitSucc: -------初始化成功--------");
+                if (initListener != null) {
+                    initListener.onSuccess();
+                }
             }
 
             @Subscribe(event = 2)
             private void onInitFailed(String msg) {
                 Log.w("App",  "onInitFailed: -------初始化失败--------" + msg);
+                if (initListener != null) {
+                    initListener.onFail(msg);
+                }
             }
         };
         UCGameSdk.defaultSdk().registerSDKEventReceiver(mInitReceiver);

@@ -1,5 +1,6 @@
 package com.cloud.sdk.uc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Process;
 
 import com.cloud.configs.ChannelConfig;
 import com.cloud.sdk.controls.SDKControl;
+import com.cloud.sdk.listeners.IInitListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,18 @@ import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class UCSdkTest {
+    private final StringBuilder results = new StringBuilder();
+    private final IInitListener listener = new IInitListener() {
+        @Override
+        public void onSuccess() {
+            results.append("ok");
+        }
+
+        @Override
+        public void onFail(String msg) {
+            results.append(msg);
+        }
+    };
 
     private static boolean logged(String msg) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("App")) {
@@ -32,17 +46,17 @@ public class UCSdkTest {
         return false;
     }
 
-    private static UCSdk init(String appId) {
+    private UCSdk init(String appId) {
         ChannelConfig config = new ChannelConfig();
         config.appId = appId;
         SDKControl.setPayConfig(config);
         UCSdk sdk = new UCSdk();
-        sdk.init(Robolectric.buildActivity(Activity.class).setup().get(), config, null);
+        sdk.init(Robolectric.buildActivity(Activity.class).setup().get(), config, listener);
         shadowOf(Looper.getMainLooper()).idle();
         return sdk;
     }
 
-    private static void exitAndPress(int button) {
+    private void exitAndPress(int button) {
         init("123456").doExit();
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,12 +66,14 @@ public class UCSdkTest {
     public void initIsAnswered() {
         init("123456");
         assertTrue(logged("onInitSucc: -------初始化成功--------"));
+        assertEquals("ok", results.toString());
     }
 
     @Test
     public void initRejectsBadGameIds() {
         init("0");
         assertTrue(logged("onInitFailed: -------初始化失败--------invalid game id: 0"));
+        assertEquals("invalid game id: 0", results.toString());
         try {
             init("abc");
             throw new AssertionError("a non-numeric appId was taken");
