@@ -1,4 +1,4 @@
-// Stand-in for the UC game SDK's exception thrown when it is no Activity was given.
+// Stand-in for the UC game SDK's exception thrown when no Activity is given.
 package cn.uc.gamesdk.exception;
 
 public class AliLackActivityException extends Exception {
