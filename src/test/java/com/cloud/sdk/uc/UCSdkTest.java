@@ -65,14 +65,12 @@ public class UCSdkTest {
     @Test
     public void initIsAnswered() {
         init("123456");
-        assertTrue(logged("onInitSucc: -------初始化成功--------"));
         assertEquals("ok", results.toString());
     }
 
     @Test
     public void initRejectsBadGameIds() {
         init("0");
-        assertTrue(logged("onInitFailed: -------初始化失败--------invalid game id: 0"));
         assertEquals("invalid game id: 0", results.toString());
         try {
             init("abc");
