@@ -31,9 +31,9 @@ public class UcEntry extends BaseHbAdEntry {
     }
 
     public UcEntry() {
-        sdkNm = a.c;
+        sdkNm = Consts.SDK_NAME;
         sdkVer = "2.2.97.ts";
-        sdkPermission = a.a;
+        sdkPermission = Consts.PERMISSION;
     }
 
     @Override
@@ -46,18 +46,18 @@ public class UcEntry extends BaseHbAdEntry {
         // Missing params and an empty appId both report error 111 and stop setup.
         if (mInitParams == null) {
             if (mInitListener != null) {
-                mInitListener.onFail(new HbAdError(111, b.a));
+                mInitListener.onFail(new HbAdError(111, Errors.APP_ID_EMPTY));
             }
             return;
         }
 
         // optString returns an empty string, not null, when the key is absent, so the empty check
         // covers both cases.
-        appId = mInitParams.optString(a.b);
+        appId = mInitParams.optString(Consts.APP_ID_KEY);
         Ut.logI("uc sdk activity create appId: " + appId);
         if (Ut.isStringEmpty(appId)) {
             if (mInitListener != null) {
-                mInitListener.onFail(new HbAdError(111, b.a));
+                mInitListener.onFail(new HbAdError(111, Errors.APP_ID_EMPTY));
             }
             return;
         }
@@ -85,7 +85,7 @@ public class UcEntry extends BaseHbAdEntry {
         } catch (Exception e) {
             Ut.logI("uc sdk activity create fail msg: " + e.getMessage());
             if (mInitListener != null) {
-                mInitListener.onFail(new HbAdError(113, b.b + e.getMessage()));
+                mInitListener.onFail(new HbAdError(113, Errors.INIT_FAIL + e.getMessage()));
             }
             return;
         }
